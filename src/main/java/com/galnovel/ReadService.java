@@ -1,0 +1,120 @@
+package com.galnovel;
+
+import android.app.Service;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.IBinder;
+import android.preference.PreferenceManager;
+import android.provider.ContactsContract;
+import android.speech.tts.TextToSpeech;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.util.Locale;
+
+/**
+ * Started by Receiver for each incoming SMS. Resolves the sender's contact name, then speaks it
+ * once the engine initialises, optionally followed by the body.
+ */
+public class ReadService extends Service implements TextToSpeech.OnInitListener{
+
+    TextToSpeech tts;
+    String phoneNumber;
+    SharedPreferences prefs;
+    String messageBody,callerName = "";
+    Boolean withMessage;
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+
+        phoneNumber = intent.getStringExtra("number");
+
+        // Receiver always sends "message", using "" in sender-only mode, so an empty body means
+        // announce only the sender.
+        if ((intent.getStringExtra("message")).equals("")){
+            messageBody = "";
+        }else{
+            messageBody = intent.getStringExtra("message");
+        }
+
+
+        withMessage = intent.getBooleanExtra("withMessage",false);
+        tts = new TextToSpeech(this, this);
+        // A rate of 1.1 is 10% faster than the normal rate of 1.0.
+        tts.setSpeechRate((float) 1.1);
+
+
+            Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
+            Cursor cursor = getContentResolver().query(uri, new String[]{ContactsContract.Data.DISPLAY_NAME}, null, null, null);
+
+            // With no matching contact the cursor is empty, getString throws, and the catch falls
+            // back to "unknown number".
+            cursor.moveToFirst();
+            int nameIndex = cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME);
+            try {
+                if (tts != null)
+                {
+                    callerName = cursor.getString(nameIndex);
+                    if (TextUtils.isEmpty(callerName)) {
+                        callerName = "unknown number";
+                    }
+                }
+            } catch (Exception e) {
+                callerName = "unknown number";
+            }
+            cursor.close();
+
+        return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if(tts != null){
+            tts.stop();
+            tts.shutdown();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) {
+        // Speaking happens here rather than in onStartCommand because the engine cannot speak
+        // until initialised. By then callerName and messageBody are already set.
+        if (status == TextToSpeech.SUCCESS) {
+            int result = tts.setLanguage(Locale.US);
+            if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.d("TAG", "Language not available");
+            } else {
+                // The body is non-empty only when full-message reading was enabled in Receiver.
+                if(!messageBody.equals("")){
+                    if(callerName != null){
+                        speak("Message From "+callerName+"Message text is "+messageBody);
+                    }else{
+                        speak("Message From unknown number"+"Message text is "+messageBody);
+                    }
+                }else{
+                    if(callerName != null){
+                        speak(" Message from"+callerName);
+                    }else{
+                        speak(" Message from"+"unknown number");
+                    }
+                }
+            }
+        }
+    }
+
+    public void speak(String callerName1){
+        // QUEUE_FLUSH drops anything this engine instance still has queued.
+        tts.speak(callerName1,TextToSpeech.QUEUE_FLUSH,null);
+    }
+}

@@ -1,0 +1,94 @@
+package com.galnovel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.ToggleButton;
+
+import unnamed.AdHelper;
+
+/**
+ * Settings screen for reading the full SMS body aloud after the sender's name.
+ */
+public class SmsRead extends Activity implements View.OnClickListener{
+
+    Button backButton;
+    ToggleButton readToggle;
+    SharedPreferences defaultPrefs,appPrefs;
+    AdHelper adHelper = new AdHelper();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sms_read);
+
+
+        Context context = SmsRead.this;
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Admob_5);
+        linearLayout.addView(adHelper.getBannerView(context));
+        adHelper.loadInterstitial(this);
+
+
+        backButton = (Button) findViewById(R.id.btn_readsms_back_id);
+        backButton.setOnClickListener(this);
+
+        // Both fields open the same default preferences file.
+        defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+        appPrefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+
+        readToggle = (ToggleButton) findViewById(R.id.read_sms_announce_id);
+        // "KEYFULLMSG" only restores the displayed state. Its false default matches Receiver's
+        // default for "fullMessage".
+        readToggle.setChecked(appPrefs.getBoolean("KEYFULLMSG", false));
+
+        readToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // commit writes synchronously, so the next SMS broadcast already sees the change.
+                appPrefs.edit().putBoolean("KEYFULLMSG", isChecked).commit();
+
+                if (isChecked) {
+                    SharedPreferences.Editor editor = defaultPrefs.edit();
+                    // When true, Receiver passes the SMS body to ReadService instead of "".
+                    editor.putBoolean("fullMessage", true);
+                    editor.commit();
+                } else {
+                    SharedPreferences.Editor editor = defaultPrefs.edit();
+                    editor.putBoolean("fullMessage", false);
+                    editor.commit();
+                }
+
+            }
+        });
+
+    }
+
+    @Override
+    public void onClick(View v){
+        switch (v.getId()){
+            case R.id.btn_readsms_back_id:
+                // This does not set returnedFromCallerName, so ButtonsAct shows no rating prompt.
+                startActivity(new Intent(getApplicationContext(),ButtonsAct.class));
+                adHelper.showInterstitial(this);
+                break;
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // CLEAR_TOP with SINGLE_TOP brings an existing ButtonsAct forward instead of stacking
+        // another copy.
+        Intent intent = new Intent(getApplicationContext(), ButtonsAct.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
+}
