@@ -98,15 +98,15 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
                 // The body is non-empty only when full-message reading was enabled in Receiver.
                 if(!messageBody.equals("")){
                     if(callerName != null){
-                        speak("Message From "+callerName+"Message text is "+messageBody);
+                        speak("Message From "+callerName+" Message text is "+messageBody);
                     }else{
-                        speak("Message From unknown number"+"Message text is "+messageBody);
+                        speak("Message From unknown number"+" Message text is "+messageBody);
                     }
                 }else{
                     if(callerName != null){
-                        speak(" Message from"+callerName);
+                        speak(" Message from "+callerName);
                     }else{
-                        speak(" Message from"+"unknown number");
+                        speak(" Message from "+"unknown number");
                     }
                 }
             }

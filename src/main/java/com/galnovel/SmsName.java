@@ -33,7 +33,7 @@ public class SmsName extends Activity implements View.OnClickListener{
         Context context = SmsName.this;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Admob_4);
         linearLayout.addView(adHelper.getBannerView(context));
-        adHelper.preloadAd(this);
+        adHelper.loadInterstitial(this);
 
 
         backButton = (Button) findViewById(R.id.btn_sms_back_id);
@@ -77,7 +77,7 @@ public class SmsName extends Activity implements View.OnClickListener{
                 // Unlike CallerName, this does not set returnedFromCallerName, so ButtonsAct shows
                 // no rating prompt.
                 startActivity(new Intent(getApplicationContext(),ButtonsAct.class));
-                adHelper.showFullScreenAd(this);
+                adHelper.showInterstitial(this);
                 break;
         }
 
