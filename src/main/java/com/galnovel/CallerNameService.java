@@ -28,6 +28,8 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
     String phoneNumber;
     SharedPreferences prefs;
     AudioManager audioManager;
+    // The music volume before the announcement raised it; -1 until then.
+    int musicVolume = -1;
     private SpeakRunnable repeatSpeakRunnable = new SpeakRunnable();
     private Handler repeatSpeakHandler = new Handler();
 
@@ -41,7 +43,16 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
     public int onStartCommand(Intent intent, int flags, int startId) {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
+        // A sticky restart after the process was killed brings no intent and so no number; the
+        // service waits for Receiver to stop it when the call ends.
+        if (intent == null) {
+            return START_STICKY;
+        }
         phoneNumber = intent.getStringExtra("number");
+        // A repeated ringing broadcast starts the service again: the earlier engine is shut down.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, this);
         // PhoneLookup matches the number against stored contacts and returns at most the
         // display-name column requested.
@@ -49,7 +60,7 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
 
         Cursor cursor = getContentResolver().query(uri, new String[]{ContactsContract.Data.DISPLAY_NAME}, null, null, null);
         // With no matching contact the cursor is empty, so getString throws and the catch uses the
-        // unknown-caller text.
+        // unknown-caller text and closes the cursor.
         cursor.moveToFirst();
         int nameIndex = cursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME);
         String name = "";
@@ -64,6 +75,7 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
             }
         } catch (Exception e) {
             name = "incoming call from unknown";
+            cursor.close();
         }
         // Every path above leaves name non-empty, so the announcement always starts.
         if (!TextUtils.isEmpty(name)) {
@@ -82,6 +94,9 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
         if(prefs.getString("RingerMode","").equals("normal")){
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        }
+        if (musicVolume >= 0) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, musicVolume, 0);
         }
 
         if(tts != null){
@@ -112,7 +127,10 @@ public class CallerNameService extends Service implements TextToSpeech.OnInitLis
         public void prepareAnnouncement(String callerName) {
             AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             // Raises the music stream, which TTS uses by default, to its maximum. Flag 0 shows no
-            // volume UI.
+            // volume UI. The volume before the first raise is kept for onDestroy to restore.
+            if (musicVolume < 0) {
+                musicVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+            }
             am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
             // For example, "Sam" becomes "Sam Call ".
             this.callerName = callerName+" Call ";

@@ -9,15 +9,17 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.HashMap;
 import java.util.Locale;
 
 /**
  * Started by Receiver for each incoming SMS. Resolves the sender's contact name, then speaks it
- * once the engine initialises, optionally followed by the body.
+ * once the engine initialises, optionally followed by the body, and stops when it has spoken.
  */
 public class ReadService extends Service implements TextToSpeech.OnInitListener{
 
@@ -37,6 +39,12 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
     public int onStartCommand(Intent intent, int flags, int startId) {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
+        // A sticky restart after the process was killed brings no intent, so there is nothing to
+        // announce.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         phoneNumber = intent.getStringExtra("number");
 
         // Receiver always sends "message", using "" in sender-only mode, so an empty body means
@@ -49,7 +57,28 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
 
 
         withMessage = intent.getBooleanExtra("withMessage",false);
+        // The newest message replaces an earlier one: its engine is shut down, speaking or not.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, this);
+        final int announcedStartId = startId;
+        // Stops the service once this announcement ends, unless a newer message has started it.
+        tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+            @Override
+            public void onStart(String utteranceId) {
+            }
+
+            @Override
+            public void onDone(String utteranceId) {
+                stopSelf(announcedStartId);
+            }
+
+            @Override
+            public void onError(String utteranceId) {
+                stopSelf(announcedStartId);
+            }
+        });
         // A rate of 1.1 is 10% faster than the normal rate of 1.0.
         tts.setSpeechRate((float) 1.1);
 
@@ -114,7 +143,10 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
     }
 
     public void speak(String callerName1){
-        // QUEUE_FLUSH drops anything this engine instance still has queued.
-        tts.speak(callerName1,TextToSpeech.QUEUE_FLUSH,null);
+        // QUEUE_FLUSH drops anything this engine instance still has queued. The utterance id
+        // makes the engine report the end of speech to the progress listener.
+        HashMap<String, String> params = new HashMap<>();
+        params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "message");
+        tts.speak(callerName1,TextToSpeech.QUEUE_FLUSH,params);
     }
 }

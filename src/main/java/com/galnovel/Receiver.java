@@ -36,11 +36,12 @@ public class Receiver extends BroadcastReceiver{
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
         if ( callerIdEnabled && intent.getAction().equals(phoneStateAction)){
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            // Silences the ringer so the ringtone does not cover the spoken name. A normal ringer
-            // is first recorded in "RingerMode" so CallerNameService.onDestroy can restore it.
+            // Silences the ringer so the ringtone does not cover the spoken name. A normal or
+            // vibrate ringer is first recorded in "RingerMode" so the call's end can restore it.
             // Silent mode is left unchanged.
             switch (audioManager.getRingerMode()){
                 case AudioManager.RINGER_MODE_VIBRATE:
+                    prefs.edit().putString("RingerMode","vibrate").commit();
                     audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     break;
                 case AudioManager.RINGER_MODE_NORMAL:
@@ -60,13 +61,13 @@ public class Receiver extends BroadcastReceiver{
             if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(stateStr)) {
 
                 // When the call is answered: ring volume 0, announcement stopped, ringer back to
-                // normal.
+                // the recorded mode.
                 audioManager.setStreamVolume(AudioManager.STREAM_RING,
                         0,AudioManager.FLAG_PLAY_SOUND | AudioManager.FLAG_ALLOW_RINGER_MODES);
 
                 // stopService triggers CallerNameService.onDestroy, which ends its repeat loop.
                 context.stopService(new Intent(context,CallerNameService.class));
-                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                restoreRingerMode();
             }
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(stateStr)) {
@@ -77,7 +78,7 @@ public class Receiver extends BroadcastReceiver{
                         7,AudioManager.FLAG_PLAY_SOUND | AudioManager.FLAG_ALLOW_RINGER_MODES);
 
                 context.stopService(new Intent(context,CallerNameService.class));
-                audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                restoreRingerMode();
             }
 
         }
@@ -99,5 +100,17 @@ public class Receiver extends BroadcastReceiver{
                 }
             }
         }
+    }
+
+    // Puts back the ringer mode recorded before it was silenced, then forgets it; a silent ringer
+    // was not recorded and stays silent.
+    private void restoreRingerMode(){
+        String ringerMode = prefs.getString("RingerMode","");
+        if(ringerMode.equals("normal")){
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        }else if(ringerMode.equals("vibrate")){
+            audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
+        }
+        prefs.edit().remove("RingerMode").commit();
     }
 }

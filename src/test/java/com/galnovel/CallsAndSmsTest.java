@@ -145,21 +145,30 @@ public class CallsAndSmsTest {
         audio.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
-        assertFalse(prefs.contains("RingerMode"));
+        assertEquals("vibrate", prefs.getString("RingerMode", ""));
         shadowOf(app).getNextStartedService();
 
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals(CallerNameService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
 
         phoneState(TelephonyManager.EXTRA_STATE_IDLE);
         assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals(CallerNameService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        assertEquals(AudioManager.RINGER_MODE_VIBRATE, audio.getRingerMode());
+        assertFalse(prefs.contains("RingerMode"));
         assertNull(shadowOf(app).getNextStartedService());
 
-        prefs.edit().putBoolean("callerId", false).remove("RingerMode").commit();
+        audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+        shadowOf(app).getNextStartedService();
+
+        audio.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+        prefs.edit().putBoolean("callerId", false).commit();
         phoneState(TelephonyManager.EXTRA_STATE_RINGING);
         assertNull(shadowOf(app).getNextStartedService());
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
@@ -174,20 +183,27 @@ public class CallsAndSmsTest {
     }
 
     @Test
-    public void callerNameServiceRepeatsContactNameUntilDestroyedAndRestoresRinger() {
+    public void callerNameServiceRepeatsContactNameUntilDestroyedAndRestoresRingerAndVolume() {
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         ServiceController<CallerNameService> controller = callerNameService("+15550001");
         TextToSpeech tts = controller.get().tts;
         assertEquals(Arrays.asList("Alice Call "), shadowOf(tts).getSpokenTextList());
+        assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(2, shadowOf(tts).getSpokenTextList().size());
 
+        controller.startCommand(0, 2);
+        assertTrue(shadowOf(tts).isShutdown());
+        tts = controller.get().tts;
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
         prefs.edit().putString("RingerMode", "normal").commit();
         audio.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         controller.destroy();
         assertEquals(AudioManager.RINGER_MODE_NORMAL, audio.getRingerMode());
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(shadowOf(tts).isShutdown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertEquals(2, shadowOf(tts).getSpokenTextList().size());
+        assertEquals(1, shadowOf(tts).getSpokenTextList().size());
     }
 
     @Test
@@ -229,6 +245,33 @@ public class CallsAndSmsTest {
         assertEquals(Arrays.asList(" Message from Alice"), readAloud("+15550001", ""));
         assertEquals(Arrays.asList("Message From Alice Message text is Hi there"), readAloud("+15550001", "Hi there"));
         assertEquals(Arrays.asList(" Message from unknown number"), readAloud("+15559999", ""));
+    }
+
+    @Test
+    public void readServiceShutsDownEarlierEngineAndStopsAfterSpeaking() {
+        ServiceController<ReadService> controller = Robolectric.buildService(ReadService.class,
+                new Intent().putExtra("number", "+15550001").putExtra("message", "")).create().startCommand(0, 1);
+        TextToSpeech first = controller.get().tts;
+        ReadService service = controller.startCommand(0, 2).get();
+        assertTrue(shadowOf(first).isShutdown());
+
+        shadowOf(service.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(" Message from Alice"), shadowOf(service.tts).getSpokenTextList());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(2, shadowOf(service).getStopSelfId());
+    }
+
+    @Test
+    public void servicesRestartedWithoutIntentDoNotCrash() {
+        ServiceController<ReadService> read = Robolectric.buildService(ReadService.class).create();
+        read.get().onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(read.get()).isStoppedBySelf());
+        read.destroy();
+
+        ServiceController<CallerNameService> caller = Robolectric.buildService(CallerNameService.class).create();
+        caller.get().onStartCommand(null, 0, 1);
+        caller.destroy();
     }
 
     @Test
