@@ -109,14 +109,12 @@ public class ButtonsAct extends Activity implements View.OnClickListener{
         rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateDialog.setContentView(R.layout.rateme_dialog);
         if (rateMeEnabled) {
-            TextView textView = (TextView) rateDialog.findViewById(R.id.exit);
-            textView = (TextView) rateDialog.findViewById(R.id.text);
-            textView.setTextColor(Color.BLACK);
-            // textView now holds btnYes; the earlier lookups only recolor the text label.
-            textView = (TextView) rateDialog.findViewById(R.id.btnYes);
-            TextView textView2 = (TextView) rateDialog.findViewById(R.id.btnNo);
+            TextView text = (TextView) rateDialog.findViewById(R.id.text);
+            text.setTextColor(Color.BLACK);
+            TextView yesButton = (TextView) rateDialog.findViewById(R.id.btnYes);
+            TextView noButton = (TextView) rateDialog.findViewById(R.id.btnNo);
 
-            textView2.setOnClickListener(new View.OnClickListener() {
+            noButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
@@ -124,7 +122,7 @@ public class ButtonsAct extends Activity implements View.OnClickListener{
                 }
             });
 
-            textView.setOnClickListener(new View.OnClickListener() {
+            yesButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
