@@ -2,7 +2,6 @@ package com.galnovel;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -37,9 +36,8 @@ public class ButtonsAct extends Activity implements View.OnClickListener{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_buttons);
 
-        Context context = ButtonsAct.this;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Admob_2);
-        linearLayout.addView(adHelper.getBannerView(context));
+        linearLayout.addView(adHelper.getBannerView(this));
         adHelper.loadInterstitial(this);
 
         callerNameButton = (ImageView) findViewById(R.id.img1);

@@ -1,7 +1,6 @@
 package com.galnovel;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,9 +35,8 @@ public class CallerName extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_caller_name);
 
 
-        Context context = CallerName.this;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Admob_3);
-        linearLayout.addView(adHelper.getBannerView(context));
+        linearLayout.addView(adHelper.getBannerView(this));
         adHelper.loadInterstitial(this);
 
 

@@ -1,7 +1,6 @@
 package com.galnovel;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,9 +29,8 @@ public class SmsName extends Activity implements View.OnClickListener{
         setContentView(R.layout.activity_sms_name);
 
 
-        Context context = SmsName.this;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Admob_4);
-        linearLayout.addView(adHelper.getBannerView(context));
+        linearLayout.addView(adHelper.getBannerView(this));
         adHelper.loadInterstitial(this);
 
 
