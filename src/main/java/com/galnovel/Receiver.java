@@ -33,7 +33,6 @@ public class Receiver extends BroadcastReceiver{
         callerIdEnabled = prefs.getBoolean("callerId", true);
         messageEnabled = prefs.getBoolean("message", true);
         fullMessageEnabled = prefs.getBoolean("fullMessage", false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(context);
         if ( callerIdEnabled && intent.getAction().equals(phoneStateAction)){
             audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             // Silences the ringer so the ringtone does not cover the spoken name. A normal or
