@@ -80,7 +80,7 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
             }
         });
         // A rate of 1.1 is 10% faster than the normal rate of 1.0.
-        tts.setSpeechRate((float) 1.1);
+        tts.setSpeechRate(1.1f);
 
 
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
@@ -142,11 +142,11 @@ public class ReadService extends Service implements TextToSpeech.OnInitListener{
         }
     }
 
-    public void speak(String callerName1){
+    public void speak(String text){
         // QUEUE_FLUSH drops anything this engine instance still has queued. The utterance id
         // makes the engine report the end of speech to the progress listener.
         HashMap<String, String> params = new HashMap<>();
         params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "message");
-        tts.speak(callerName1,TextToSpeech.QUEUE_FLUSH,params);
+        tts.speak(text,TextToSpeech.QUEUE_FLUSH,params);
     }
 }
