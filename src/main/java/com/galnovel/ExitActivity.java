@@ -27,7 +27,7 @@ public class ExitActivity extends Activity {
         setContentView(R.layout.activity_exit_page);
         // Splash sets "exitapp" to true. The first creation after the splash forwards to Start and
         // clears the flag, so later visits show the real exit page.
-        if (adHelper.getFlag(this, "exitapp")==true) {
+        if (adHelper.getFlag(this, "exitapp")) {
             startActivity(new Intent(getApplicationContext(), Start.class));
             adHelper.setFlag(this, "exitapp", false);
         }
